@@ -1,0 +1,5 @@
+package com.ixretor.ane.common;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

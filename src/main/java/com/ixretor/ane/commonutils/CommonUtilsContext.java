@@ -31,6 +31,7 @@ public class CommonUtilsContext extends FREContext
 		funcMap.put("getDeviceId", new GetDeviceIdFunction());
 		funcMap.put("navigateToApp", new NavigateToAppFunction());
 		funcMap.put("getDeviceName", new GetDeviceNameFunction());
+		funcMap.put("getSystemInfo", new GetSystemInfoFunction());
 		return funcMap;
 	}
 }

@@ -63,7 +63,7 @@ public class OpenNativeDialogFunction extends FunctionBase
 			{
 				boolean isBubbleUp = true;
 				// The back key is always consumed, so the dialog does not cancel by default; other
-				// keys return true.
+				// keys bubble up.
 				if (keyCode == KeyEvent.KEYCODE_BACK)
 				{
 					isBubbleUp = false;
@@ -79,7 +79,7 @@ public class OpenNativeDialogFunction extends FunctionBase
 						Log.i("OpenNativeDialogFunction", "ommit cancel event because of 500ms limit");
 					}
 				}
-				return isBubbleUp;
+				return !isBubbleUp;
 			}
 		});
 
